@@ -1,0 +1,6 @@
+package app.entry;
+
+/**
+ * Common base type for the entry classes.
+ */
+public class BaseEntry {}
