@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.ads.manager.AdUtil;
 import app.ads.manager.listener.RewardListener;
-import app.avatar.core.main.util.ToastHolder;
+import app.avatar.util.ToastHolder;
 
 import com.iboattech.pretty.avatarfactory.ui.activity.MengActivity1;
 
