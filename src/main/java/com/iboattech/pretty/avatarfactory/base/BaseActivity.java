@@ -128,12 +128,16 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * A horizontal drag on the strip scrolls it through a ScrollGestureListener.
+     * A horizontal drag on the strip scrolls it through a ScrollGestureListener, in place of its
+     * own scrolling.
      */
     @SuppressLint("ClickableViewAccessibility")
     protected void scrollOnDrag(HorizontalScrollView strip) {
         GestureDetector detector = new GestureDetector(this, new ScrollGestureListener(strip));
-        strip.setOnTouchListener((v, event) -> detector.onTouchEvent(event));
+        strip.setOnTouchListener((v, event) -> {
+            detector.onTouchEvent(event);
+            return true;
+        });
     }
 
     /**
