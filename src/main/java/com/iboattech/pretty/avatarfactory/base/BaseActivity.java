@@ -12,6 +12,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
@@ -28,6 +29,7 @@ import app.avatar.ui.dialog.OptionsDialog;
 import app.avatar.util.SharedPrefsUtil;
 import app.model.MenuItem;
 import app.model.SceneItem;
+import app.permission.PermissionHelper;
 import app.scroll.ScrollGestureListener;
 
 /**
@@ -37,6 +39,15 @@ import app.scroll.ScrollGestureListener;
 public class BaseActivity extends AppCompatActivity {
     public static int requestCode = 1;
     public ViewGroup adContainer;
+
+    /**
+     * Hands the answer to a permission request on to PermissionHelper.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(requestCode, grantResults);
+    }
 
     /**
      * Reads an editor's tabs, one a line: title,icon,tips,layer; a tab's parts are the files in the

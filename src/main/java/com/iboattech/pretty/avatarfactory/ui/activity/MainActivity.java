@@ -4,8 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-
 import com.iboattech.pretty.avatarfactory.R;
 import com.iboattech.pretty.avatarfactory.base.BaseActivity;
 
@@ -25,12 +23,6 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
         findViewById(R.id.start).setOnClickListener(v -> startActivity(new Intent(this, MengActivity1.class)));
         PermissionHelper.requestPermissions(this, requestCode,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new SettingsPermissionListener(this));
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @Override

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-
 import com.iboattech.pretty.avatarfactory.R;
 import com.iboattech.pretty.avatarfactory.base.BaseActivity;
 import com.iboattech.pretty.avatarfactory.ui.view.FaceView;
@@ -27,7 +25,6 @@ import app.avatar.util.SharedPrefsUtil;
 import app.avatar.util.StorageUtil;
 import app.model.MenuItem;
 import app.model.SceneItem;
-import app.permission.PermissionHelper;
 
 /**
  * The face editor: pick a tab, tap its parts onto the face, drag them, save the face to the album
@@ -133,12 +130,6 @@ public class MengActivity1 extends BaseActivity {
 
     public static void applyReward(MengActivity1 activity) {
         place(activity.scenes, activity.rewardScene, activity.faceView);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @Override
