@@ -17,7 +17,6 @@ for aar in aars/*.aar; do
     res="$res -S $dir/res"
     packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
 done
-
 aapt package -f -m --auto-add-overlay --extra-packages "${packages#:}" -M "$base/src/main/AndroidManifest.xml" \
     $res -A "$base/src/main/assets" -I "$2" -J generated-sources/r -F resources.ap_
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \

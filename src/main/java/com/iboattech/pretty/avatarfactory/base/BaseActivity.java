@@ -152,6 +152,19 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Puts the tapped part of a tab on the picture; a locked one is handed back instead, for a
+     * reward ad to unlock.
+     */
+    protected SceneItem pickPart(List<String> files, int tab, int position, List<SceneItem> scenes, View faceView) {
+        SceneItem item = new SceneItem(position, null, tab, files.get(position), System.nanoTime());
+        if (isLocked(item.Filename)) {
+            return item;
+        }
+        place(scenes, item, faceView);
+        return null;
+    }
+
+    /**
      * Puts a part on the picture, in place of the part its tab had.
      */
     protected static void place(List<SceneItem> scenes, SceneItem item, View faceView) {

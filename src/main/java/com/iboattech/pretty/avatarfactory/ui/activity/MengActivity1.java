@@ -98,13 +98,10 @@ public class MengActivity1 extends BaseActivity {
     }
 
     private void pick(int position) {
-        String file = sceneFiles.get(menuIndex).get(position);
-        SceneItem item = new SceneItem(position, null, menuIndex, file, System.nanoTime());
-        if (!isLocked(file)) {
-            place(scenes, item, faceView);
+        rewardScene = pickPart(sceneFiles.get(menuIndex), menuIndex, position, scenes, faceView);
+        if (rewardScene == null) {
             return;
         }
-        rewardScene = item;
         showOptions(R.drawable.dialog_reward, v -> {
             if (v.getId() == R.id.content) {
                 AdUtil.showRewardAd(this, activity);
