@@ -39,6 +39,8 @@ import app.scroll.ScrollGestureListener;
 public class BaseActivity extends AppCompatActivity {
     public static int requestCode = 1;
     public ViewGroup adContainer;
+    /** The parts listed in locked.txt, read once. */
+    private List<String> lockedParts;
 
     /**
      * Hands the answer to a permission request on to PermissionHelper.
@@ -95,7 +97,10 @@ public class BaseActivity extends AppCompatActivity {
      * A part listed in locked.txt stays locked until a watched reward ad unlocks it.
      */
     protected boolean isLocked(String file) {
-        return readLines("locked.txt").contains(file) && !SharedPrefsUtil.getBoolean(this, file, false);
+        if (lockedParts == null) {
+            lockedParts = readLines("locked.txt");
+        }
+        return lockedParts.contains(file) && !SharedPrefsUtil.getBoolean(this, file, false);
     }
 
     /**
