@@ -32,8 +32,8 @@ public class CanvasTouchListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_DOWN:
                 System.out.println("---action down-----");
-                event.getX();
-                event.getY();
+                activity.moveX = event.getX();
+                activity.moveY = event.getY();
                 activity.downX = event.getX();
                 // The down point is the origin; moves and the drop are sent to faceView as offsets
                 // from it.

@@ -23,19 +23,19 @@ public class FaceTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // The check allows menuIndex to equal size, which would throw on get; when it fails the
-        // touch is not consumed.
-        if ((activity.menuItems != null) && ((activity.menuItems.size()) >= activity.menuIndex)) {
+        // menuIndex is used as an index into menuItems below; when the check fails the touch is not
+        // consumed.
+        if ((activity.menuItems != null) && ((activity.menuItems.size()) > activity.menuIndex)) {
 
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
                     System.out.println("---action down-----");
-                    event.getX();
-                    event.getY();
+                    activity.moveX = event.getX();
+                    activity.moveY = event.getY();
                     // The down point is the origin for this drag's offsets.
                     activity.downX = event.getX();
                     activity.downY = event.getY();
-                    // The start offset uses moveX and moveY left over from the previous gesture.
+                    // moveX and moveY start at the down point, so a press without a move has no offset.
                     Boolean eee = activity.faceView.setLcationStart(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY, activity.downX, activity.downY);
                     // The delete area shows only if the face view took the touch; otherwise it
                     // counts as a click and is not consumed.

@@ -77,6 +77,9 @@ public class FaceEditorTest {
         tap(activity, R.id.tabs, 1);
         float[] eye = at(activity.faceView, 120, 95);
         touch(activity.faceView, MotionEvent.ACTION_DOWN, eye[0], eye[1]);
+        touch(activity.faceView, MotionEvent.ACTION_UP, eye[0], eye[1]);
+        assertEquals(0, eyes.movedX, 0.01);
+        touch(activity.faceView, MotionEvent.ACTION_DOWN, eye[0], eye[1]);
         touch(activity.faceView, MotionEvent.ACTION_MOVE, eye[0] + 30, eye[1] + 10);
         touch(activity.faceView, MotionEvent.ACTION_UP, eye[0] + 30, eye[1] + 10);
         assertEquals(30, eyes.movedX, 0.01);
@@ -92,6 +95,9 @@ public class FaceEditorTest {
         assertFalse(activity.scenes.contains(mouth));
         assertTrue(activity.scenes.contains(eyes));
         assertTrue(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.delete));
+
+        activity.menuIndex = activity.menuItems.size();
+        assertFalse(activity.faceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)));
     }
 
     @Test

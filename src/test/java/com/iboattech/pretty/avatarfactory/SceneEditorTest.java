@@ -72,6 +72,9 @@ public class SceneEditorTest {
         activity.changed = false;
         float[] ball = at(MengActivity2.faceView, 190, 50);
         touch(MengActivity2.faceView, MotionEvent.ACTION_DOWN, ball[0], ball[1]);
+        touch(MengActivity2.faceView, MotionEvent.ACTION_UP, ball[0], ball[1]);
+        assertEquals(0, prop.movedX, 0.01);
+        touch(MengActivity2.faceView, MotionEvent.ACTION_DOWN, ball[0], ball[1]);
         touch(MengActivity2.faceView, MotionEvent.ACTION_MOVE, ball[0] - 40, ball[1] + 20);
         touch(MengActivity2.faceView, MotionEvent.ACTION_UP, ball[0] - 40, ball[1] + 20);
         assertEquals(-40, prop.movedX, 0.01);
