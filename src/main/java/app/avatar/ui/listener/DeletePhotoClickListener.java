@@ -7,7 +7,7 @@ import com.iboattech.pretty.avatarfactory.ui.activity.PhotoActivity;
 
 import java.io.File;
 
-import a.b.a.o.k.d.r;
+import app.avatar.util.PhotoUtil;
 import app.avatar.util.StorageUtil;
 
 /**
@@ -43,7 +43,7 @@ public class DeletePhotoClickListener implements View.OnClickListener {
                         "/" + "myFace" + "2";
                 // Rebuilds the adapter from the photo folder so it matches the disk after the
                 // delete.
-                photoActivity.photoAdapter.setPaths(r.V0(imagePath));
+                photoActivity.photoAdapter.setPaths(PhotoUtil.listPhotos(imagePath));
                 // keep the current position, or move to the last photo if it is gone
                 if (photoActivity.photoAdapter.getCount() > photoActivity.currentIndex) {
                     photoActivity.showPhoto(photoActivity.currentIndex);

@@ -31,7 +31,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-import a.b.a.o.k.d.r;
+import app.avatar.util.PhotoUtil;
 import app.model.SceneItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,13 +118,13 @@ public class FaceEditorTest {
         activity.findViewById(R.id.photoLayout).performClick();
         activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});
-        assertTrue(r.V0(activity.photoDir).isEmpty());
+        assertTrue(PhotoUtil.listPhotos(activity.photoDir).isEmpty());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.photoLayout).performClick();
-        List<String> photos = r.V0(activity.photoDir);
+        List<String> photos = PhotoUtil.listPhotos(activity.photoDir);
         assertEquals(1, photos.size());
         assertTrue(new File(photos.get(0)).getName().matches("photo\\d+\\.jpg"));
         byte[] head = new byte[2];
@@ -136,14 +136,14 @@ public class FaceEditorTest {
         assertEquals(PhotoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.photoLayout).performClick();
-        assertEquals(photos, r.V0(activity.photoDir));
+        assertEquals(photos, PhotoUtil.listPhotos(activity.photoDir));
     }
 
     @Test
     public void cameraButtonOpensTheAlbum() {
         activity.findViewById(R.id.cameraLayout).performClick();
         assertEquals(PhotoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(r.V0(activity.photoDir).isEmpty());
+        assertTrue(PhotoUtil.listPhotos(activity.photoDir).isEmpty());
     }
 
     @Test

@@ -35,8 +35,8 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-import a.b.a.o.k.d.r;
 import app.ads.AdUtil;
+import app.avatar.util.PhotoUtil;
 import app.model.SceneItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class SceneEditorTest {
     }
 
     private List<String> album() {
-        return r.V0(activity.photoDir + "2");
+        return PhotoUtil.listPhotos(activity.photoDir + "2");
     }
 
     @Test

@@ -14,8 +14,8 @@ import com.iboattech.pretty.avatarfactory.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.b.a.o.k.d.r;
 import app.avatar.ui.listener.DeletePhotoClickListener;
+import app.avatar.util.PhotoUtil;
 import app.avatar.util.StorageUtil;
 
 /**
@@ -36,7 +36,7 @@ public class PhotoActivity extends BaseActivity {
         menuMask = findViewById(R.id.menu_mask);
         flipper = findViewById(R.id.flipper);
         flipper.setAdapter(photoAdapter);
-        photoAdapter.setPaths(r.V0(StorageUtil.getStorageDir(this) + "/myFace2"));
+        photoAdapter.setPaths(PhotoUtil.listPhotos(StorageUtil.getStorageDir(this) + "/myFace2"));
         menuMask.setOnClickListener(v -> closeMenu(menuLayout, menuMask));
         findViewById(R.id.menu).setOnClickListener(v -> {
             if (photoAdapter.getCount() > 0) {

@@ -1,4 +1,4 @@
-package a.b.a.o.k.d;
+package app.avatar.util;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Lists the album's pictures.
  */
-public class r {
+public class PhotoUtil {
 
     /**
      * The paths of the pictures in dir, by name (so oldest first); empty when dir is missing.
      */
-    public static List<String> V0(String dir) {
+    public static List<String> listPhotos(String dir) {
         List<String> paths = new ArrayList<>();
         File[] files = new File(dir).listFiles();
         if (files != null) {
