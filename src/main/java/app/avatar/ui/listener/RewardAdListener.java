@@ -53,7 +53,7 @@ public class RewardAdListener implements RewardListener {
     @Override
     public void onAdClosed() {
         // The next ad is loaded on every close, whether or not a reward was earned.
-        AdUtil.loadRewardAd(activity, activity.activity);
+        AdUtil.loadRewardAd(activity, activity.rewardListener);
         // The reward is applied only if onRewarded ran before the ad closed.
         if (activity.rewarded == true) {
             MengActivity1.applyReward(activity);

@@ -161,8 +161,8 @@ public class FaceEditorTest {
         tap(activity, R.id.scenes, 5);
         assertTrue(activity.scenes.isEmpty());
         ShadowDialog.getLatestDialog().findViewById(R.id.content).performClick();
-        activity.activity.onRewarded(new Object());
-        activity.activity.onAdClosed();
+        activity.rewardListener.onRewarded(new Object());
+        activity.rewardListener.onAdClosed();
         idle();
         assertEquals("face/eyes/5.png", activity.scenes.get(0).getFilename());
         assertEquals(1f, ((ViewGroup) activity.findViewById(R.id.scenes)).getChildAt(5).getAlpha(), 0);
@@ -176,7 +176,7 @@ public class FaceEditorTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.owner).performClick();
         idle();
         assertFalse(activity.rewarded);
-        activity.activity.onAdClosed();
+        activity.rewardListener.onAdClosed();
         idle();
         assertTrue(activity.scenes.isEmpty());
         assertNotEquals(1f, ((ViewGroup) activity.findViewById(R.id.scenes)).getChildAt(5).getAlpha(), 0);

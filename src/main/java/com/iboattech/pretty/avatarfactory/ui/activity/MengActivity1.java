@@ -33,7 +33,7 @@ import app.model.SceneItem;
 public class MengActivity1 extends BaseActivity {
     public static long lastClickTime;
     public static List<List<String>> sceneFiles = new ArrayList<>();
-    public final RewardAdListener activity = new RewardAdListener(this);
+    public final RewardAdListener rewardListener = new RewardAdListener(this);
     public String savedPhotoPath;
     public String photoDir;
     private String photoPath;
@@ -85,7 +85,7 @@ public class MengActivity1 extends BaseActivity {
         findViewById(R.id.photoLayout).setOnClickListener(actionClickListener);
         findViewById(R.id.next).setOnClickListener(new AdClickListener(this));
         adContainer = findViewById(R.id.adContainer);
-        AdUtil.loadRewardAd(this, activity);
+        AdUtil.loadRewardAd(this, rewardListener);
     }
 
     public void setPhotoPath(String photoPath) {
@@ -104,7 +104,7 @@ public class MengActivity1 extends BaseActivity {
         }
         showOptions(R.drawable.dialog_reward, v -> {
             if (v.getId() == R.id.content) {
-                AdUtil.showRewardAd(this, activity);
+                AdUtil.showRewardAd(this, rewardListener);
             }
         }, new ResetDismissListener(this));
     }
