@@ -73,7 +73,7 @@ public class CanvasTouchListener implements View.OnTouchListener {
                     // The offset is the total from the down point, e.g. down at 100 and now at 130
                     // gives 30, not the step since the last move.
                     MengActivity2.faceView
-                            .setLcationMove(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex,
+                            .setLocationMove(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex,
                                     activity.moveX - activity.downX,
                                     activity.moveY - activity.downY);
                 }
@@ -107,7 +107,7 @@ public class CanvasTouchListener implements View.OnTouchListener {
                     // The end position is sent even after a delete, with the final offset from the
                     // down point.
                     MengActivity2.faceView
-                            .setLcationEnd(activity.menuItems.get(activity.menuIndex).getTips(),
+                            .setLocationEnd(activity.menuItems.get(activity.menuIndex).getTips(),
                                     activity.menuIndex, activity.moveX - activity.downX,
                                     activity.moveY - activity.downY);
 

@@ -36,7 +36,7 @@ public class FaceTouchListener implements View.OnTouchListener {
                     activity.downX = event.getX();
                     activity.downY = event.getY();
                     // moveX and moveY start at the down point, so a press without a move has no offset.
-                    Boolean eee = activity.faceView.setLcationStart(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY, activity.downX, activity.downY);
+                    Boolean eee = activity.faceView.setLocationStart(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY, activity.downX, activity.downY);
                     // The delete area shows only if the face view took the touch; otherwise it
                     // counts as a click and is not consumed.
                     if (eee) {
@@ -68,7 +68,7 @@ public class FaceTouchListener implements View.OnTouchListener {
                         activity.inDeleteRect = inside;
                     }
                     // The offset is measured from the down point, so the item follows the finger.
-                    activity.faceView.setLcationMove(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY);
+                    activity.faceView.setLocationMove(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY);
                     break;
                 }
                 case MotionEvent.ACTION_UP: {
@@ -95,7 +95,7 @@ public class FaceTouchListener implements View.OnTouchListener {
                         activity.soundPool.play(activity.deleteSound, 1, 1, 0, 0, 1);
                     }
                     // The end call runs even after a delete.
-                    activity.faceView.setLcationEnd(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY);
+                    activity.faceView.setLocationEnd(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY);
                     break;
                 }
                 default:

@@ -35,7 +35,7 @@ public class FaceView extends View {
         super(context, attrs);
     }
 
-    public Boolean setLcationStart(int tips, int index, float dx, float dy, float x, float y) {
+    public Boolean setLocationStart(int tips, int index, float dx, float dy, float x, float y) {
         return onClick(tips, index, x, y);
     }
 
@@ -55,13 +55,13 @@ public class FaceView extends View {
         return selected != null;
     }
 
-    public void setLcationMove(int tips, int index, float dx, float dy) {
+    public void setLocationMove(int tips, int index, float dx, float dy) {
         dragX = dx;
         dragY = dy;
         invalidate();
     }
 
-    public void setLcationEnd(int tips, int index, float dx, float dy) {
+    public void setLocationEnd(int tips, int index, float dx, float dy) {
         if (selected != null) {
             selected.movedX += dx;
             selected.movedY += dy;
