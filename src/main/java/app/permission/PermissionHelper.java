@@ -44,7 +44,7 @@ public class PermissionHelper {
      * Resolves a platform or androidx Fragment to its host activity; any other object is cast to
      * Activity and throws if it is not one.
      */
-    public static Context getActivity2(Object activity) {
+    public static Context getActivity(Object activity) {
         if (activity instanceof Fragment) {
             return ((Fragment)activity).getActivity();
         } else if (activity instanceof androidx.fragment.app.Fragment){
@@ -93,10 +93,10 @@ public class PermissionHelper {
 
         // The callback is stored before the check so the already-granted path can call it at once.
         PermissionHelper.callback = callback;
-        if (hasPermissions(getActivity2(activity), permissions)) {
+        if (hasPermissions(getActivity(activity), permissions)) {
             if (PermissionHelper.callback != null) PermissionHelper.callback.onGranted();
         } else {
-            Context context = getActivity2(activity);
+            Context context = getActivity(activity);
             // Only still-denied permissions are asked for, so the system dialog skips ones already
             // held.
             List<String> deniedPermissions = new ArrayList<>();
