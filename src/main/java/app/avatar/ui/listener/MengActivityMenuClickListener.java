@@ -37,7 +37,7 @@ public class MengActivityMenuClickListener implements View.OnClickListener {
         switch (v.getId()) {
             case 0:
                 OptionsDialog optionsDialog = new OptionsDialog(this.activity);
-                optionsDialog.layoutId = 2131623975;
+                optionsDialog.layoutId = R.mipmap.dialog_wallpaper;
                 optionsDialog.setCanceledOnTouchOutside(false);
                 optionsDialog.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -78,12 +78,12 @@ public class MengActivityMenuClickListener implements View.OnClickListener {
                 // preference, the icon and the field always agree.
                 mengActivity2.clickSoundOn = !mengActivity2.clickSoundOn;
                 SharedPrefsUtil.putBoolean(this.activity.getApplicationContext(), "bgIsSongClick", this.activity.clickSoundOn);
-                ((ImageView) v).setImageResource(this.activity.clickSoundOn ? 2131624047 : 2131624049);
+                ((ImageView) v).setImageResource(this.activity.clickSoundOn ? R.mipmap.sound_on : R.mipmap.sound_off);
                 break;
             case 5:
                 this.activity.musicOn = !this.activity.musicOn;
                 SharedPrefsUtil.putBoolean(this.activity.getApplicationContext(), "bgIsSong", this.activity.musicOn);
-                ((ImageView) v).setImageResource(this.activity.musicOn ? 2131624046 : 2131624048);
+                ((ImageView) v).setImageResource(this.activity.musicOn ? R.mipmap.music_on : R.mipmap.music_off);
                 // Starting resumes from the paused position; pausing is guarded so a player that
                 // is not playing is left alone.
                 if (this.activity.musicOn) {

@@ -51,7 +51,7 @@ public class RewardAdCallback implements RewardListener {
         Toast toast = ToastHolder.toast;
         // One shared toast is created once and its text is reused afterwards.
         if (toast == null) {
-            ToastHolder.toast = Toast.makeText(activity, "onRewarded", 1);
+            ToastHolder.toast = Toast.makeText(activity, "onRewarded", Toast.LENGTH_LONG);
         } else {
             toast.setText("onRewarded");
         }

@@ -8,6 +8,7 @@ import app.permission.CancelDialogListener;
 import app.permission.OpenSettingsListener;
 import app.permission.PermissionHelper;
 
+import com.iboattech.pretty.avatarfactory.R;
 import com.iboattech.pretty.avatarfactory.ui.activity.MainActivity;
 
 /**
@@ -32,10 +33,10 @@ public class SettingsPermissionListener implements PermissionHelper.PermissionCa
         // when the activity is finishing.
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                    .setTitle(context.getString(2131820565))
-                    .setMessage(context.getString(2131820566))
-                    .setNegativeButton(context.getString(2131820564), new CancelDialogListener(activity))
-                    .setPositiveButton(context.getString(2131820567), new OpenSettingsListener(context, activity));
+                    .setTitle(context.getString(R.string.perm_title))
+                    .setMessage(context.getString(R.string.perm_message))
+                    .setNegativeButton(context.getString(R.string.perm_cancel), new CancelDialogListener(activity))
+                    .setPositiveButton(context.getString(R.string.perm_settings), new OpenSettingsListener(context, activity));
             // The positive button opens this app's settings page; the negative button only closes
             // the dialog.
             builder.show();

@@ -3,6 +3,7 @@ package app.avatar.ui.listener;
 import android.app.WallpaperManager;
 import android.widget.Toast;
 
+import com.iboattech.pretty.avatarfactory.R;
 import com.iboattech.pretty.avatarfactory.ui.activity.MengActivity2;
 
 import java.io.IOException;
@@ -32,7 +33,7 @@ public class WallpaperSetTask extends TimerTask {
             activity.uiHandler.post(new Runnable() {
                                                @Override
                                                public void run() {
-                                                   Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(2131820707), 0).show();
+                                                   Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.wallpaper_set), Toast.LENGTH_SHORT).show();
                                                }
                                            }
             );
