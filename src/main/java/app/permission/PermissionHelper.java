@@ -88,9 +88,6 @@ public class PermissionHelper {
             throw new NullPointerException("Activity or Fragment should not be null");
         }
 
-        final boolean isFragment = (Object) activity instanceof androidx.fragment.app.Fragment;
-        final boolean isSupportFragment = (Object) activity instanceof Fragment;
-
         // The callback is stored before the check so the already-granted path can call it at once.
         PermissionHelper.callback = callback;
         if (hasPermissions(getActivity(activity), permissions)) {

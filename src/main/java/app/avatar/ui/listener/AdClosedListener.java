@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.ads.manager.AdUtil;
 import app.ads.manager.listener.AdCallback;
 
-import com.iboattech.pretty.avatarfactory.base.BaseActivity;
 import com.iboattech.pretty.avatarfactory.ui.activity.MengActivity1;
 import com.iboattech.pretty.avatarfactory.ui.activity.MengActivity2;
 
@@ -26,8 +25,6 @@ public class AdClosedListener extends AdCallback {
      */
     @Override
     public void onAdClosed() {
-        // Read but never used.
-        int requestCode = BaseActivity.requestCode;
         activity.startActivityForResult(new Intent(activity, MengActivity2.class), 1);
         AdUtil.setAdShowing(activity, false);
 

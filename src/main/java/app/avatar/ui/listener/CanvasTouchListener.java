@@ -44,7 +44,7 @@ public class CanvasTouchListener implements View.OnTouchListener {
                         .onClick(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.downX,
                                 activity.downY);
                 if (activity.dragging) {
-                    activity.changed = Boolean.valueOf(true);
+                    activity.changed = true;
                     activity.deleteBar.setVisibility(View.VISIBLE);
                     activity.deleteBar.setBackgroundColor(Color.parseColor("#EEFFAEB9"));
                 } else {
@@ -55,8 +55,6 @@ public class CanvasTouchListener implements View.OnTouchListener {
                 return activity.dragging;
             case MotionEvent.ACTION_MOVE:
                 System.out.println("---action move-----");
-                event.getX();
-                event.getY();
                 activity.moveX = event.getX();
                 activity.moveY = event.getY();
                 if (activity.dragging) {
@@ -80,8 +78,6 @@ public class CanvasTouchListener implements View.OnTouchListener {
                 return true;
             case MotionEvent.ACTION_UP:
                 System.out.println("---action up-----");
-                event.getX();
-                event.getY();
                 if (activity.dragging) {
                     boolean rect = activity.deleteRect
                             .contains(event.getRawX(), event.getRawY());

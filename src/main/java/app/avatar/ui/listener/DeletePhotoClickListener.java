@@ -37,7 +37,6 @@ public class DeletePhotoClickListener implements View.OnClickListener {
             } else {
                 deleted = false;
             }
-            file.getPath();
             if (deleted) {
                 String imagePath = StorageUtil.getStorageDir(photoActivity.getApplicationContext()) +
                         "/" + "myFace" + "2";

@@ -25,7 +25,7 @@ public class FaceTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // menuIndex is used as an index into menuItems below; when the check fails the touch is not
         // consumed.
-        if ((activity.menuItems != null) && ((activity.menuItems.size()) > activity.menuIndex)) {
+        if (activity.menuItems != null && activity.menuItems.size() > activity.menuIndex) {
 
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
@@ -49,13 +49,8 @@ public class FaceTouchListener implements View.OnTouchListener {
                 }
                 case MotionEvent.ACTION_MOVE: {
                     System.out.println("---action move-----");
-                    event.getX();
-                    event.getY();
                     activity.moveX = event.getX();
                     activity.moveY = event.getY();
-
-                    int tipss = activity.menuItems.get(activity.menuIndex).getTips();
-                    int numbs = activity.menuIndex;
 
                     // Uses raw screen coordinates because deleteRect is in screen space, not in
                     // the view's own space.
@@ -73,8 +68,6 @@ public class FaceTouchListener implements View.OnTouchListener {
                 }
                 case MotionEvent.ACTION_UP: {
                     System.out.println("---action up-----");
-                    event.getX();
-                    event.getY();
 
                     Boolean inside = activity.deleteRect.contains(event.getRawX(), event.getRawY());
                     // The delete area is hidden whether or not the drop was inside it.

@@ -73,10 +73,9 @@ public class MengActivityMenuClickListener implements View.OnClickListener {
                 this.activity.startActivityForResult(new Intent(this.activity, PhotoActivity.class), 1);
                 break;
             case 4:
-                MengActivity2 mengActivity2 = this.activity;
                 // Flip first, then persist and redraw from the new value, so the stored
                 // preference, the icon and the field always agree.
-                mengActivity2.clickSoundOn = !mengActivity2.clickSoundOn;
+                this.activity.clickSoundOn = !this.activity.clickSoundOn;
                 SharedPrefsUtil.putBoolean(this.activity.getApplicationContext(), "bgIsSongClick", this.activity.clickSoundOn);
                 ((ImageView) v).setImageResource(this.activity.clickSoundOn ? R.mipmap.sound_on : R.mipmap.sound_off);
                 break;

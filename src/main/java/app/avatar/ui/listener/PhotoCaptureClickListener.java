@@ -30,10 +30,10 @@ public class PhotoCaptureClickListener implements View.OnClickListener {
         if (rewrite) {
             // A fresh name per save, e.g. photoDir + "2/photo123.jpg" for time 123 ms; photoPath
             // now points at it.
-            activity.photoPath = (activity.photoDir + "2" + File.separator + "photo" + System.currentTimeMillis() + ".jpg");
+            activity.photoPath = activity.photoDir + "2" + File.separator + "photo" + System.currentTimeMillis() + ".jpg";
 
             activity.savePhoto(activity.photoPath);
-            activity.changed = Boolean.valueOf(false);
+            activity.changed = false;
         }
     }
 }

@@ -27,7 +27,7 @@ public class PhotoPathClickListener implements View.OnClickListener {
                 if (this.activity.changed || !new File(this.activity.photoPath).exists()) {
                     // Overwrites the current path instead of creating a new file.
                     this.activity.savePhoto(this.activity.photoPath);
-                    this.activity.changed = Boolean.valueOf(false);
+                    this.activity.changed = false;
                     return;
                 }
                 return;
@@ -36,7 +36,7 @@ public class PhotoPathClickListener implements View.OnClickListener {
                     // Writes to a new timestamped file but leaves photoPath unchanged, so a later
                     // content click checks the old path.
                     this.activity.savePhoto(this.activity.photoDir + "2" + File.separator + "photo" + System.currentTimeMillis() + ".jpg");
-                    this.activity.changed = Boolean.valueOf(false);
+                    this.activity.changed = false;
                     return;
                 }
                 return;

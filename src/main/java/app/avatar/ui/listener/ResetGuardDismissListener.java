@@ -23,6 +23,6 @@ public class ResetGuardDismissListener implements
         }
         // Clears the reward flag on every dismiss so a stale reward cannot unlock on a later ad
         // close.
-        activity.rewarded = Boolean.valueOf(false);
+        activity.rewarded = false;
     }
 }

@@ -3,7 +3,6 @@ package app.avatar.ui.listener;
 import android.os.Handler;
 import android.widget.Toast;
 
-import com.iboattech.pretty.avatarfactory.base.BaseActivity;
 import com.iboattech.pretty.avatarfactory.ui.activity.MengActivity2;
 
 import app.ads.AdUtil;
@@ -22,8 +21,7 @@ public class RewardAdCallback implements RewardListener {
 
     @Override
     public void onAdClosed() {
-        BaseActivity baseActivity = this.activity;
-        AdUtil.showAd(baseActivity, baseActivity.adContainer);
+        AdUtil.showAd(activity, activity.adContainer);
         if (activity.rewarded) {
             MengActivity2.unlockReward(activity);
             // Panels refresh 200 ms later on the main looper, after the unlock has run.
@@ -36,7 +34,7 @@ public class RewardAdCallback implements RewardListener {
                     }, 200L);
         }
         // Always cleared, so each reward ad can unlock at most once.
-        activity.rewarded = Boolean.valueOf(false);
+        activity.rewarded = false;
     }
 
     @Override
@@ -56,7 +54,7 @@ public class RewardAdCallback implements RewardListener {
             toast.setText("onRewarded");
         }
         // Set before handleReward so onAdClosed sees the reward.
-        activity.rewarded = Boolean.valueOf(true);
+        activity.rewarded = true;
         MengActivity2.handleReward(activity);
     }
 

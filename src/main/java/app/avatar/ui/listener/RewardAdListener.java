@@ -8,8 +8,6 @@ import app.avatar.util.ToastHolder;
 
 import com.iboattech.pretty.avatarfactory.ui.activity.MengActivity1;
 
-import java.util.List;
-
 /**
  * 激励广告监听
  *
@@ -55,13 +53,12 @@ public class RewardAdListener implements RewardListener {
         // The next ad is loaded on every close, whether or not a reward was earned.
         AdUtil.loadRewardAd(activity, activity.rewardListener);
         // The reward is applied only if onRewarded ran before the ad closed.
-        if (activity.rewarded == true) {
+        if (activity.rewarded) {
             MengActivity1.applyReward(activity);
             // The refresh waits 300 ms so the scene updates after the ad has gone.
             activity.sceneContainer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    List<List<String>> sceneFiles = MengActivity1.sceneFiles;
                     activity.refreshScene();
                 }
             }, 300);
