@@ -18,10 +18,10 @@ public class AdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // The time is stored in a static field shared by all instances.
-        if (l - MengActivity1.lastClickTime > 1000) {
-            MengActivity1.lastClickTime = l;
+        if (now - MengActivity1.lastClickTime > 1000) {
+            MengActivity1.lastClickTime = now;
             AdUtil.showInterstitial(activity, new AdClosedListener(activity));
         }
     }

@@ -59,13 +59,13 @@ public class CanvasTouchListener implements View.OnTouchListener {
                 activity.moveY = event.getY();
                 if (activity.dragging) {
                     // highlight the delete bar while the finger is over it
-                    Boolean rect = activity.deleteRect.contains(event.getRawX(), event.getRawY());
+                    Boolean inside = activity.deleteRect.contains(event.getRawX(), event.getRawY());
                     // The colour changes only when the finger crosses the bar's edge, not on every
                     // move.
-                    if (rect != activity.overDelete) {
+                    if (inside != activity.overDelete) {
                         activity.deleteBar.setBackgroundColor(
-                                rect ? Color.parseColor("#EEFF4040") : Color.parseColor("#EEFFAEB9"));
-                        activity.overDelete = rect;
+                                inside ? Color.parseColor("#EEFF4040") : Color.parseColor("#EEFFAEB9"));
+                        activity.overDelete = inside;
                     }
 
                     // The offset is the total from the down point, e.g. down at 100 and now at 130
@@ -79,11 +79,11 @@ public class CanvasTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 System.out.println("---action up-----");
                 if (activity.dragging) {
-                    boolean rect = activity.deleteRect
+                    boolean inside = activity.deleteRect
                             .contains(event.getRawX(), event.getRawY());
                     // The bar hides on every drop, whether or not the item was deleted.
                     activity.deleteBar.setVisibility(View.GONE);
-                    if (rect) {
+                    if (inside) {
                         // dropped on the delete bar: remove the scenes of the deleted item
                         long deletedTime = MengActivity2.faceView.deleteClickSence();
                         // Collected first and removed afterwards, because removing inside the

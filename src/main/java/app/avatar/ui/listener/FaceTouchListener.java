@@ -36,16 +36,16 @@ public class FaceTouchListener implements View.OnTouchListener {
                     activity.downX = event.getX();
                     activity.downY = event.getY();
                     // moveX and moveY start at the down point, so a press without a move has no offset.
-                    Boolean eee = activity.faceView.setLocationStart(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY, activity.downX, activity.downY);
+                    Boolean picked = activity.faceView.setLocationStart(activity.menuItems.get(activity.menuIndex).getTips(), activity.menuIndex, activity.moveX - activity.downX, activity.moveY - activity.downY, activity.downX, activity.downY);
                     // The delete area shows only if the face view took the touch; otherwise it
                     // counts as a click and is not consumed.
-                    if (eee) {
+                    if (picked) {
                         activity.deleteView.setVisibility(View.VISIBLE);
                         activity.deleteView.setBackgroundColor(Color.parseColor("#EEFFAEB9"));
                     } else {
                         v.performClick();
                     }
-                    return eee;
+                    return picked;
                 }
                 case MotionEvent.ACTION_MOVE: {
                     System.out.println("---action move-----");
@@ -76,15 +76,15 @@ public class FaceTouchListener implements View.OnTouchListener {
                         long time = activity.faceView.deleteClickSence();
                         // Matches are collected first and removed after the loop, since removing
                         // inside an indexed loop would skip items.
-                        ArrayList<SceneItem> sencesl = new ArrayList<SceneItem>();
+                        ArrayList<SceneItem> toRemove = new ArrayList<SceneItem>();
                         for (int i = 0; i < activity.scenes.size(); i++) {
                             if (activity.scenes.get(i).getTime() == time) {
-                                sencesl.add(activity.scenes.get(i));
+                                toRemove.add(activity.scenes.get(i));
 
                             }
                         }
                         // Every scene whose time equals the returned key is removed.
-                        activity.scenes.removeAll(sencesl);
+                        activity.scenes.removeAll(toRemove);
                         activity.soundPool.play(activity.deleteSound, 1, 1, 0, 0, 1);
                     }
                     // The end call runs even after a delete.

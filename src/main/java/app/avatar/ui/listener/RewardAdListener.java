@@ -28,9 +28,9 @@ public class RewardAdListener implements RewardListener {
     }
 
     @Override
-    public void onRewarded(Object o) {
+    public void onRewarded(Object reward) {
         // Throws NullPointerException if the reward object is null.
-        o.toString();
+        reward.toString();
         Toast toast = ToastHolder.toast;
         if (toast == null) {
             // A single toast is shared through ToastHolder; it is built once and then only its
