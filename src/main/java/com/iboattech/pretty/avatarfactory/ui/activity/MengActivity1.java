@@ -32,7 +32,7 @@ import app.model.SceneItem;
  */
 public class MengActivity1 extends BaseActivity {
     public static long lastClickTime;
-    public static List<List<String>> sceneFiles = new ArrayList<>();
+    private final List<List<String>> sceneFiles = new ArrayList<>();
     public final RewardAdListener rewardListener = new RewardAdListener(this);
     public String savedPhotoPath;
     public String photoDir;
